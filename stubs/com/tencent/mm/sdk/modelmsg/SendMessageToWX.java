@@ -1,0 +1,9 @@
+// Stand-in for WeChat's SDK.
+package com.tencent.mm.sdk.modelmsg;
+
+import com.tencent.mm.sdk.modelbase.BaseResp;
+
+public final class SendMessageToWX {
+	public static class Resp extends BaseResp {
+	}
+}
